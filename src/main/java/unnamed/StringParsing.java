@@ -9,4 +9,12 @@ public final class StringParsing {
             return null;
         }
     }
+
+    public static Long toLongOrNull(String value) {
+        try {
+            return value == null ? null : Long.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

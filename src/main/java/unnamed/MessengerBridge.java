@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessengerBridge {
+    void setMethodCallHandler(String channel, MethodCallHandler handler);
+}
