@@ -48,12 +48,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 // Shared callback class: mode selects the behaviour, target holds the wrapped object.
-public final class MultiCallback implements SeekPositionMapper, FragmentResultHandler, ImageCapture.ScreenFlashListener, ListTargetAction, CompletionListener, SuccessListener, TimedEventPoster, VoidMapper, ImageAnalysis.Analyzer, ResolutionFilter, ActivityResultHandler, FailureListener, AsyncFunction, KeyEventReply, MethodCallReceiver, KeyMatcher, ImageReaderProxy.OnImageAvailableListener, Preview.SurfaceProvider
+public final class MultiCallback implements SeekPositionMapper, FragmentResultHandler, ImageCapture.ScreenFlashListener, ListTargetAction, CompletionListener, SuccessListener, TimedEventPoster, VoidMapper, ImageAnalysis.Analyzer, ResolutionFilter, ActivityResultHandler, FailureListener, AsyncFunction, KeyEventReply, MethodCallHandler, KeyMatcher, ImageReaderProxy.OnImageAvailableListener, Preview.SurfaceProvider
 {
     /**
      * Only onMethodCall, onFailure, onSuccess and onComplete read mode; every other method casts
@@ -143,7 +144,7 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
 
     @Override
     public ResultFuture apply(Object obj) {
-        return (ResultFuture) ((FutureFactory) this.target).invoke(obj);
+        return (ResultFuture) ((Function1) this.target).invoke(obj);
     }
 
     @Override
@@ -194,7 +195,7 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
     }
 
     @Override
-    public void onMethodCall(ChannelCall call, ChannelResult result) {
+    public void onMethodCall(MethodCall call, ReplyResult result) {
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
@@ -202,7 +203,7 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
             // target as an integrity handler and answers the methods below itself.
             case 22:
                 String[] strArr = MainActivity.names;
-                ((ChannelHandler) obj).handle(call, (ResultReply) result);
+                ((ChannelHandler) obj).handle(call, (ReplyResult) result);
                 return;
             default:
                 String[] strArr2 = MainActivity.names;
@@ -225,7 +226,7 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
                     Boolean valueOf = Boolean.valueOf(z);
                     String packageName = context.getPackageName();
                     Map supportInfo = MapBuilder.mapOf(new NamedValue("appAttest", bool), new NamedValue("deviceCheck", bool), new NamedValue("playIntegrity", valueOf), new NamedValue("packageName", packageName));
-                    ((ResultReply) result).success(supportInfo);
+                    ((ReplyResult) result).success(supportInfo);
                     return;
                 } else if (Checks.areEqual(str, "playIntegrityToken")) {
                     // Missing arguments become empty strings. An empty challenge is rejected with
@@ -240,29 +241,29 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
                         str3 = "";
                     }
                     if (str2.length() == 0) {
-                        ((ResultReply) result).error("invalid_argument", "challenge 不能为空", null);
+                        ((ReplyResult) result).error("invalid_argument", "challenge 不能为空", null);
                         return;
                     }
-                    Long q = NumberParser.toLongOrNull(str3);
+                    Long q = StringParsing.toLongOrNull(str3);
                     // An unparsable or non-positive project number selects the request without a
                     // project. Example: "abc" parses to null, becomes 0 and calls requestToken;
                     // "123" calls requestTokenForProject with 123.
                     long longValue = q != null ? q.longValue() : 0L;
                     try {
                         if (longValue > 0) {
-                            integrityHandler.requestTokenForProject(str2, longValue, (ResultReply) result);
+                            integrityHandler.requestTokenForProject(str2, longValue, (ReplyResult) result);
                             return;
                         } else {
-                            integrityHandler.requestToken(str2, (ResultReply) result);
+                            integrityHandler.requestToken(str2, (ReplyResult) result);
                             return;
                         }
                     }
                     catch (Throwable th) {
-                        ((ResultReply) result).error("unavailable", th.getMessage(), null);
+                        ((ReplyResult) result).error("unavailable", th.getMessage(), null);
                         return;
                     }
                 } else {
-                    ((ResultReply) result).notImplemented();
+                    ((ReplyResult) result).notImplemented();
                     return;
                 }
         }
@@ -288,12 +289,12 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
 
     @Override
     public void dispatchResult(String str, Bundle bundle) {
-        ((ResultFunction) this.target).invoke(str, bundle);
+        ((Function2) this.target).invoke(str, bundle);
     }
 
     @Override
     public Object applyVoid(Object obj) {
-        return (Void) ((VoidFunction) this.target).invoke(obj);
+        return (Void) ((Function1) this.target).invoke(obj);
     }
 
     @Override
@@ -326,10 +327,10 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
             // Mode 9 and all other modes differ only in which target type receives the value
             // unchanged.
             case 9:
-                ((ValueHandler) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 break;
             default:
-                ((ValueConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 break;
         }
     }
@@ -388,7 +389,7 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
 
     @Override
     public void onCompleted() {
-        ((ChannelSink) this.target).emit(EmptyValue.INSTANCE);
+        ((ChannelSink) this.target).emit(kotlin.Unit.INSTANCE);
     }
 
     @Override

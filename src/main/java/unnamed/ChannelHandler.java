@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChannelHandler {
+    void handle(MethodCall call, ReplyResult result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChannelSink {
+    void emit(Object value);
+}

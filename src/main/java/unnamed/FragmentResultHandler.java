@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface FragmentResultHandler {
+    void dispatchResult(String requestKey, Bundle result);
+}

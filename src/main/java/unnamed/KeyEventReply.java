@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyEventReply {
+    void onKeyEventHandled(Object reply);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyMatcher {
+    int canHandleKey(Object rule);
+}

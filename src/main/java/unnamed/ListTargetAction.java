@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ListTargetAction {
+    void invoke(Object target);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NameResolver {
+    public static String resolveName(TargetInfo info) {
+        return info.alternativeName;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SeekPositionMapper {
+    long toFrameIndex(long timeUs);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ServiceLogger {
+    void logFailure(String message, Exception exception);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimedEventPoster {
+    void postTimedEvent(long time, TimedEvent event);
+}

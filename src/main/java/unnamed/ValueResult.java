@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueResult {
+    void success(Object value);
+
+    void error(Exception exception);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface VoidMapper {
+    Object applyVoid(Object input);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VoidResult {
+    void success();
+
+    void error(Exception exception);
+}
