@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -66,13 +67,13 @@ public final class MultiStepLambda implements Function1 {
                 final FlagRef flagRef=(FlagRef)fourth;
                 Scope scope=(Scope)obj;
                 Util.sync(scope,stateHolder.state);
-                final ValueState observable=scope.value;
+                final MutableValue observable=scope.value;
                 // The scope's value goes through StateHolder.coerce. If Equality.same reports the
                 // coerced value differs, it is written to both the holder state and the slot, the
                 // optional callback runs, the scope is cancelled and flagRef is set to true.
                 // Otherwise only the callback runs and the scope keeps going.
                 Object coerced=StateHolder.coerce(stateHolder,observable.getValue());
-                if(!Equality.same(coerced,observable.getValue())){
+                if(!Checks.areEqual(coerced,observable.getValue())){
                     stateHolder.state.valueState.setValue(coerced);
                     slot.valueState.setValue(coerced);
                     if(function1!=null){
@@ -83,17 +84,17 @@ public final class MultiStepLambda implements Function1 {
                     // ended through coercion.
                     scope.cancel();
                     flagRef.value=true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }else if(function1!=null){
                     function1.invoke(stateHolder);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Function1 function2=(Function1)third;
                 Context context=(Context)first;
                 String str=(String)second;
                 MutableValue textState=(MutableValue)fourth;
-                Flags flags=(Flags)obj;
+                ActivityResultData flags=(ActivityResultData)obj;
                 // A resultCode of -1 is Activity.RESULT_OK. Only then, and only when the text is
                 // non-empty, is a result built from the context, the text and str and passed to
                 // function2.
@@ -103,7 +104,7 @@ public final class MultiStepLambda implements Function1 {
                 // The text is cleared on every path, including a cancelled result, so a later
                 // result never reuses old text.
                 textState.setValue("");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Worker worker=(Worker)first;
                 Store store=(Store)second;
@@ -154,7 +155,7 @@ public final class MultiStepLambda implements Function1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 final Graph graph=(Graph)first;
                 List list=(List)second;
@@ -168,13 +169,13 @@ public final class MultiStepLambda implements Function1 {
                 Routes.add(builder,"COLLECTIONS",null,null,null,null,null,new ContentLambda(collectionsContent,true,-1869047411),254);
                 // The argument names must match the placeholders in the route pattern they are
                 // registered with.
-                final List detailArgs=Lists.of(new NamedArg[]{Args.named(new Getter(22),"id"),Args.named(new Getter(23),"startDestination")});
+                final List detailArgs=List.of(new NamedArg[]{Args.named(new Getter(22),"id"),Args.named(new Getter(23),"startDestination")});
                 final ContentLambda create=new ContentLambda(new Adapter(graph,context3,navigator,3),true,2018839094);
                 Routes.add(builder,"COLLECTION_DETAILS/{id}?startDestination={startDestination}",detailArgs,null,null,null,null,create,252);
                 // The argument-free detail route uses a Presenter over graph, list, context and
                 // navigator instead of an Adapter.
                 Routes.add(builder,"COLLECTION_DETAILS",null,null,null,null,null,new ContentLambda(new Presenter(graph,list,context3,navigator),true,-157077227),254);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Event event=(Event)first;
                 Dispatcher dispatcher=(Dispatcher)second;
@@ -210,7 +211,7 @@ public final class MultiStepLambda implements Function1 {
                 }else if(event instanceof Idle||event instanceof Busy){
                     ListScope.item(listScope,null,StaticItems.stateItem,3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ValueSource timeSource=(MutableValue)first;
                 Timing timing=(Timing)second;
@@ -281,7 +282,7 @@ public final class MultiStepLambda implements Function1 {
                     // running is true while at least one item is still playing.
                     timing.running.setValue(!allFinished);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 RouteNavigator navigator4=(RouteNavigator)first;
                 final AppState appState=(AppState)second;
@@ -293,7 +294,7 @@ public final class MultiStepLambda implements Function1 {
                 NamedArg[] messageArgs=new NamedArg[2];
                 messageArgs[0]=Args.named(new NavArgs(28),"transitionArgs");
                 messageArgs[1]=Args.named(new NavArgs(29),"isLaunchedProgrammatically");
-                List list4=Lists.of(messageArgs);
+                List list4=List.of(messageArgs);
                 MessageTransitions messagesEnter=new MessageTransitions(0);
                 MessageTransitions messagesExit=new MessageTransitions(1);
                 MessageTransitions messagesPopEnter=new MessageTransitions(2);
@@ -303,7 +304,7 @@ public final class MultiStepLambda implements Function1 {
                 NamedArg[] helpArgs=new NamedArg[2];
                 helpArgs[0]=Args.named(new Getter(16),"transitionArgs");
                 helpArgs[1]=Args.named(new Getter(17),"isLaunchedProgrammatically");
-                List list5=Lists.of(helpArgs);
+                List list5=List.of(helpArgs);
                 Getter getter=new Getter(18);
                 Getter getter2=new Getter(19);
                 Getter getter3=new Getter(20);
@@ -314,7 +315,7 @@ public final class MultiStepLambda implements Function1 {
                 ticketArgs[0]=Args.named(new TicketArgs(26),"show_submission_card");
                 ticketArgs[1]=Args.named(new TicketLambdas(8),"transitionArgs");
                 ticketArgs[2]=Args.named(new TicketLambdas(9),"isLaunchedProgrammatically");
-                List list6=Lists.of(ticketArgs);
+                List list6=List.of(ticketArgs);
                 TicketLambdas ticketEnter=new TicketLambdas(10);
                 TicketLambdas ticketExit=new TicketLambdas(11);
                 TicketArgs ticketPopEnter=new TicketArgs(27);
@@ -326,7 +327,7 @@ public final class MultiStepLambda implements Function1 {
                 ticketIdArgs[1]=Args.named(new TicketLambdas(0),"from");
                 ticketIdArgs[2]=Args.named(new TicketLambdas(1),"transitionArgs");
                 ticketIdArgs[3]=Args.named(new TicketLambdas(3),"isLaunchedProgrammatically");
-                List list7=Lists.of(ticketIdArgs);
+                List list7=List.of(ticketIdArgs);
                 TicketLambdas ticketIdEnter=new TicketLambdas(4);
                 TicketLambdas ticketIdExit=new TicketLambdas(5);
                 TicketLambdas ticketIdPopEnter=new TicketLambdas(6);
@@ -340,7 +341,7 @@ public final class MultiStepLambda implements Function1 {
                 conversationArgs[3]=Args.named(new ConversationLambdas(5),"articleTitle");
                 conversationArgs[4]=Args.named(new ConversationLambdas(6),"isLaunchedProgrammatically");
                 conversationArgs[5]=Args.named(new ConversationLambdas(7),"transitionArgs");
-                List list8=Lists.of(conversationArgs);
+                List list8=List.of(conversationArgs);
                 ConversationLambdas conversationEnter=new ConversationLambdas(8);
                 ConversationLambdas conversationExit=new ConversationLambdas(9);
                 ConversationLambdas conversationPopEnter=new ConversationLambdas(10);
@@ -350,7 +351,7 @@ public final class MultiStepLambda implements Function1 {
                 NamedArg[] ticketsArgs=new NamedArg[2];
                 ticketsArgs[0]=Args.named(new TicketLambdas(14),"transitionArgs");
                 ticketsArgs[1]=Args.named(new TicketLambdas(15),"isLaunchedProgrammatically");
-                List list9=Lists.of(ticketsArgs);
+                List list9=List.of(ticketsArgs);
                 TicketLambdas ticketsEnter=new TicketLambdas(16);
                 TicketLambdas ticketsExit=new TicketLambdas(17);
                 TicketLambdas ticketsPopEnter=new TicketLambdas(18);
@@ -361,10 +362,10 @@ public final class MultiStepLambda implements Function1 {
                 createTicketArgs[0]=Args.named(new ConversationLambdas(16),"ticket_type_id");
                 createTicketArgs[1]=Args.named(new ConversationLambdas(17),"conversation_id");
                 createTicketArgs[2]=Args.named(new ConversationLambdas(18),"from");
-                List list10=Lists.of(createTicketArgs);
+                List list10=List.of(createTicketArgs);
                 ContentLambda lambda7=new ContentLambda(new ScreenContent(1,appState,navigator4),true,-521503931);
                 Routes.add(builder2,"CREATE_TICKET/{ticket_type_id}?conversation_id={conversation_id}?from={from}",list10,DefaultTransitions.enter,DefaultTransitions.exit,null,null,lambda7,228);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 List list11=(List)first;
                 IntHolder counter=(IntHolder)second;
@@ -392,7 +393,7 @@ public final class MultiStepLambda implements Function1 {
                 if(counter.value!=list12.size()){
                     counter.value++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 LayoutHost layoutHost=(LayoutHost)first;
                 final ItemProvider provider=(ItemProvider)second;
@@ -425,7 +426,7 @@ public final class MultiStepLambda implements Function1 {
                 // that order, not in slot order.
                 final Presenter presenter=new Presenter(list13,function3,function4,function5);
                 listScope2.items(listSize,keyIndexMap,contentType,new ContentLambda(presenter,true,2039820996));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ScannerState scanner=(ScannerState)first;
                 ImageProxy imageProxy=(ImageProxy)second;
@@ -450,7 +451,7 @@ public final class MultiStepLambda implements Function1 {
                     List normalized=CollectionUtil.normalize(rawValues);
                     if(normalized.equals(scanner.lastValues)){
                         imageProxy.close();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if(!normalized.isEmpty()){
                         scanner.lastValues=normalized;
@@ -526,12 +527,12 @@ public final class MultiStepLambda implements Function1 {
                         Coroutines.launch(Scopes.create(DispatcherSet.primary),null,null,new ImageTask(bitmapRef,imageProxy,scanner,detected,null,1),3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 FloatHolder consumedRef=(FloatHolder)first;
                 Scroller scroller=(Scroller)second;
                 ScrollTarget scrollTarget=(ScrollTarget)third;
-                StopCondition stopCondition=(StopCondition)fourth;
+                Function1 stopCondition=(Function1)fourth;
                 final Scope animScope=(Scope)obj;
                 // delta is the part of the animated value not yet applied. For example, a value of
                 // 120 with 100 already consumed asks to scroll 20.
@@ -541,7 +542,7 @@ public final class MultiStepLambda implements Function1 {
                     // animation is cancelled and consumedRef is left unchanged.
                     if(!FloatCheck.isNegligible(delta-scroller.scrollBy(scrollTarget,delta))){
                         animScope.cancel();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Only a delta the scroller took in full is added, so consumedRef tracks the
                     // distance actually scrolled.
@@ -552,7 +553,7 @@ public final class MultiStepLambda implements Function1 {
                 if((Boolean)stopCondition.invoke(consumedRef.value)){
                     animScope.cancel();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 FlagRef flagRef2=(FlagRef)fourth;
                 NavHandler handler=(NavHandler)first;
@@ -563,7 +564,7 @@ public final class MultiStepLambda implements Function1 {
                 // or re-enters this code.
                 flagRef2.value=true;
                 handler.navigate(entry,bundle,options,EmptyExtras.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 InputState inputState=(InputState)first;
                 Function1 function6=(Function1)third;
@@ -581,7 +582,7 @@ public final class MultiStepLambda implements Function1 {
                     }
                     InputController.dismiss(controller);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 InputController controller2=(InputController)first;
                 MutableValue observableState=(MutableValue)second;
@@ -593,7 +594,7 @@ public final class MultiStepLambda implements Function1 {
                 observableState.setValue(Boolean.FALSE);
                 final Query query=new Query(str3);
                 function7.invoke(query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 CaptureService captureService=(CaptureService)first;
                 CallbackProxy callbackProxy=(CallbackProxy)second;
@@ -619,7 +620,7 @@ public final class MultiStepLambda implements Function1 {
                     // Capture error 3 is retried in the service's scope.
                     Coroutines.launch(captureService.owner.coroutineScope,null,null,new RetryCapture(captureService,stopwatch,captureTask,null,6),3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LongHolder lastFrame=(LongHolder)first;
                 FloatHolder velocityRef=(FloatHolder)second;
@@ -659,7 +660,7 @@ public final class MultiStepLambda implements Function1 {
                 // Recorded on every frame, including the first and frames with nothing left to
                 // scroll, so the next step is measured from this frame.
                 lastFrame.value=frameNanos;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DefaultTransitions {
+    public static final DefaultTransitions enter = new DefaultTransitions();
+    public static final DefaultTransitions exit = new DefaultTransitions();
+}

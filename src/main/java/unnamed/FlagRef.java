@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FlagRef {
+    public boolean value;
+}

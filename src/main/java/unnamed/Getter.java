@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Getter {
+    public final int kind;
+
+    public Getter(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ItemStatus {
+    public MutableValue active;
+}

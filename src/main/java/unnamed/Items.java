@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Items {
+    public Object[] content;
+    public int size;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LayoutHost {
+    public LayoutSnapshot snapshot;
+}

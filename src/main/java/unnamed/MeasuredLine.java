@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class MeasuredLine {
+    public SizeList shortItems;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Scope {
+    public MutableValue value;
+    public boolean cancelled;
+
+    public void cancel() {
+        cancelled = true;
+    }
+}

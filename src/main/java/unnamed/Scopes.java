@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Scopes {
+    public static CoroutineHost create(TaskDispatcher dispatcher) {
+        return () -> null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ScrollPosition {
+    float current();
+
+    void moveTo(float position);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Scroller {
+    float scrollBy(ScrollTarget target, float delta);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TicketArgs {
+    public final int kind;
+
+    public TicketArgs(int kind) {
+        this.kind = kind;
+    }
+}

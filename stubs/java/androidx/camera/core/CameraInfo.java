@@ -1,0 +1,6 @@
+// Stand-in for CameraX's CameraInfo: the camera's sensor rotation.
+package androidx.camera.core;
+
+public interface CameraInfo {
+    int getSensorRotationDegrees();
+}
