@@ -57,7 +57,7 @@ public final class MultiStepLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument obj also changes type per branch: a Scope, Flags, EffectScope, Long frame
+        // The argument obj also changes type per branch: a Scope, ActivityResultData, EffectScope, Long frame
         // time, barcode List, Throwable, builder or list scope.
         switch(caseId){
             case 0:
@@ -68,7 +68,7 @@ public final class MultiStepLambda implements Function1 {
                 Scope scope=(Scope)obj;
                 Util.sync(scope,stateHolder.state);
                 final MutableValue observable=scope.value;
-                // The scope's value goes through StateHolder.coerce. If Equality.same reports the
+                // The scope's value goes through StateHolder.coerce. If Checks.areEqual reports the
                 // coerced value differs, it is written to both the holder state and the slot, the
                 // optional callback runs, the scope is cancelled and flagRef is set to true.
                 // Otherwise only the callback runs and the scope keeps going.
