@@ -241,7 +241,7 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
             Integer verticalResize = 1015;
             types.put("resizeDown", verticalResize);
             Integer upRightResize = 1016;
-            types.put("resizeUpLeft", upRightResize);
+            types.put("resizeDownLeft", upRightResize);
             Integer upLeftResize = 1017;
             types.put("resizeDownRight", upLeftResize);
             types.put("resizeLeft", horizontalResize);
@@ -400,7 +400,7 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
     }
 
     @Override
-    public void onMethodCall(MethodCall call, MethodResult result) {
+    public void onMethodCall(MethodCall call, ReplyResult result) {
         int kind = this.kind;
         switch (kind) {
             case 23: {

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CompositeInfoFactory implements MessageInfoFactory {
+    public MessageInfoFactory[] factories;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public class CursorTypeMap extends HashMap<String, Integer> {
+}

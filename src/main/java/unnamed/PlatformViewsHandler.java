@@ -1,0 +1,25 @@
+package unnamed;
+
+public interface PlatformViewsHandler {
+    boolean usesSurfaceControl();
+
+    void createForTextureLayer(PlatformViewCreationRequest request);
+
+    void createForPlatformViewLayer(PlatformViewCreationRequest request);
+
+    void createForSurfaceControl(PlatformViewCreationRequest request);
+
+    void offset(int id, double top, double left);
+
+    void resize(PlatformViewResizeRequest request, ResizeCallback callback);
+
+    void clearFocus(int id);
+
+    void synchronizeToNativeViewHierarchy(boolean synchronize);
+
+    void onTouch(PlatformViewTouch touch);
+
+    void setDirection(int id, int direction);
+
+    void dispose(int id);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.PointerIcon;
+
+public interface PointerIconTarget {
+    void setPointerIcon(PointerIcon icon);
+}

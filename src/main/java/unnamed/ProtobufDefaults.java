@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ProtobufDefaults {
+    public static final ProtobufDefaults INSTANCE = new ProtobufDefaults();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResumableContinuation {
+    // A ResultFailure resumes with its exception.
+    void resumeWith(Object result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueCallback {
+    void accept(Object value);
+}
