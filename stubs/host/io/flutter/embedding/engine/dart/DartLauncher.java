@@ -27,9 +27,9 @@ public class DartLauncher {
     public static void main(String[] args) {
         System.setProperty(CALLS, String.join("\n", args));
         Result result = JUnitCore.runClasses(DartLauncher.class);
-        if (!result.wasSuccessful()) {
-            throw new IllegalStateException(result.getFailures().toString());
-        }
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        // Robolectric's main looper thread never ends, so the run ends here.
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
