@@ -45,6 +45,11 @@ public class MultiStepLambdaTest {
         return new MultiStepLambda(a, b, c, d, id).invoke(arg);
     }
 
+    // The scan task hands its barcodes on as a MultiCallback success.
+    private static void scan(ScannerState s, ImageProxy frame, InputImage input, ObjectHolder ref, List codes) {
+        new MultiCallback(0, new MultiStepLambda(s, frame, input, ref, 11)).onSuccess(codes);
+    }
+
     private static final class Frame implements ImageProxy {
         int closed;
 
@@ -268,15 +273,15 @@ public class MultiStepLambdaTest {
         var ref = new ObjectHolder();
         var inside = new Barcode("in", new Point[] {new Point(120, 160), new Point(359, 479)});
         var codes = List.of(inside, new Barcode("edge", new Point[] {new Point(360, 200)}), new Barcode(null, null));
-        run(s, frame, input, ref, 11, codes);
+        scan(s, frame, input, ref, codes);
         assertEquals(Arrays.asList(List.of(BarcodeConverter.convert(inside)), null, 480, 640), calls.get(0));
-        run(s, frame, input, ref, 11, codes);
-        run(s, frame, input, ref, 11, List.of(new Barcode("out", new Point[] {new Point(0, 0)})));
+        scan(s, frame, input, ref, codes);
+        scan(s, frame, input, ref, List.of(new Barcode("out", new Point[] {new Point(0, 0)})));
         assertEquals(1, calls.size());
         assertEquals(3, frame.closed);
         s.returnImage = true;
         s.scanWindow = null;
-        run(s, frame, input, ref, 11, List.of(new Barcode("x", null)));
+        scan(s, frame, input, ref, List.of(new Barcode("x", null)));
         assertSame(frame, calls.get(1).get(1));
         assertEquals(4, frame.closed);
     }
