@@ -21,11 +21,11 @@ public final class CompositionFactory {
         }
     }
 
-    // The composition is the zip's first .json entry.
+    // The composition is the zip's first .json entry other than the .lottie manifest.
     public static LottieResult fromZipStream(Context context, ZipInputStream stream, String key) {
         try (ZipInputStream in = stream) {
             for (ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
-                if (entry.getName().endsWith(".json")) {
+                if (entry.getName().endsWith(".json") && !entry.getName().equals("manifest.json")) {
                     return fromJsonStream(in, key);
                 }
             }

@@ -12,13 +12,20 @@ public class ConsumerHandler implements InvocationHandler {
         this.callback = callback;
     }
 
-    // accept(x) hands x, checked against the token's type, to the callback; the Object methods
-    // answer for this handler.
+    // accept(x) hands x, checked against the token's type, to the callback; equals, hashCode and
+    // toString answer by the proxy's identity, so a listener list can find and remove it.
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        if (method.getName().equals("accept")) {
-            callback.accept(type.type.cast(args[0]));
-            return null;
+        switch (method.getName()) {
+            case "accept":
+                callback.accept(type.type.cast(args[0]));
+                return null;
+            case "equals":
+                return proxy == args[0];
+            case "hashCode":
+                return System.identityHashCode(proxy);
+            case "toString":
+                return "Consumer@" + Integer.toHexString(System.identityHashCode(proxy));
         }
         return method.invoke(this, args);
     }

@@ -127,12 +127,14 @@ public class PlatformBridgeTest {
                 url).value);
         assertTrue(new File(dir, NetworkCacheHandler.cacheFileName(url, CacheFileType.GZIP, false)).exists());
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("manifest.json"));
+            out.write("{\"animations\":[]}".getBytes());
             out.putNextEntry(new ZipEntry("images/a.png"));
-            out.putNextEntry(new ZipEntry("anim.json"));
+            out.putNextEntry(new ZipEntry("animations/anim.json"));
             out.write(json);
         }
-        assertNotNull(loader.loadComposition(app, "c", new ByteArrayInputStream(zip.toByteArray()),
-                "application/zip", null).value);
+        assertEquals(1, loader.loadComposition(app, "c", new ByteArrayInputStream(zip.toByteArray()),
+                "application/zip", null).value.getInt("v"));
         LottieResult failed = loader.loadComposition(app, "d", new ByteArrayInputStream("{".getBytes()), null, "d");
         assertNull(failed.value);
         assertNotNull(failed.exception);
@@ -156,27 +158,28 @@ public class PlatformBridgeTest {
     }
 
     public static class Extension {
-        public Consumer consumer;
+        public final List<Consumer> consumers = new ArrayList<>();
 
         public void addWindowLayoutInfoListener(Activity activity, Consumer consumer) {
-            this.consumer = consumer;
+            consumers.add(consumer);
         }
 
         public void removeWindowLayoutInfoListener(Consumer consumer) {
+            consumers.remove(consumer);
         }
     }
 
     @Test
-    public void windowLayoutReachesTheCallback() {
+    public void windowLayoutReachesTheCallback() throws Exception {
         Extension extension = new Extension();
         List<Object> layouts = new ArrayList<>();
         PlatformBridge bridge = new PlatformBridge(0, getClass().getClassLoader());
         ConsumerSubscription subscription = bridge.addWindowLayoutListener(extension, new ClassToken(String.class),
                 null, layouts::add);
-        extension.consumer.accept("folded");
+        extension.consumers.get(0).accept("folded");
         assertEquals(List.of("folded"), layouts);
-        assertSame(extension.consumer, subscription.consumer);
-        assertEquals("removeWindowLayoutInfoListener", subscription.removeMethod.getName());
+        subscription.removeMethod.invoke(subscription.extension, subscription.consumer);
+        assertEquals(List.of(), extension.consumers);
         assertThrows(NoSuchMethodException.class,
                 () -> bridge.addWindowLayoutListener(new Object(), null, null, layouts::add));
     }
