@@ -11,7 +11,7 @@ public class AppPlatformViews implements PlatformViewsHandler {
     }
 
     @Override
-    public void createForTextureLayer(PlatformViewCreationRequest request) {
+    public long createForTextureLayer(PlatformViewCreationRequest request) {
         throw new IllegalStateException("Trying to create a platform view of unregistered type: " + request.viewType);
     }
 

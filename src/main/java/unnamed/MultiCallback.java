@@ -65,6 +65,10 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
      * Must be of the type the invoked method casts to, or that method throws ClassCastException.
      */
     public final Object target;
+    /**
+     * Shared by all surface requests, so a request adds no thread of its own.
+     */
+    private static final Executor surfaceResultExecutor = Executors.newSingleThreadExecutor();
 
     /**
      * Fixes the mode/target pairing; nothing checks that they agree.
@@ -429,8 +433,8 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
         surfaceProducer.setCallback(new SurfaceRequestCallback(surfaceRequest));
         surfaceProducer.setSize(surfaceRequest.getResolution().getWidth(), surfaceRequest.getResolution().getHeight());
         Surface surface = surfaceProducer.getSurface();
-        // Each request creates its own single-thread executor for the surface-result callback.
-        Executor executor = Executors.newSingleThreadExecutor();
+        // Every request's surface-result callback runs on the one shared single-thread executor.
+        Executor executor = surfaceResultExecutor;
         surfaceRequest.provideSurface(surface, executor, new ModeCallback(4, surface));
     }
 }

@@ -444,9 +444,10 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
                                                 hybridFallback ? RequestedDisplayMode.TEXTURE_WITH_HYBRID_FALLBACK
                                                         : RequestedDisplayMode.TEXTURE_WITH_VIRTUAL_FALLBACK,
                                                 buffer);
-                                        ((PlatformViewsHandler) holder.delegate).createForTextureLayer(request);
-                                        // control never continues past the call above
-                                        throw null;
+                                        long textureId = ((PlatformViewsHandler) holder.delegate)
+                                                .createForTextureLayer(request);
+                                        ((ReplyResult) result).success(textureId);
+                                        break;
                                     }
                                     // In hybrid mode, geometry is not sent and is zeroed.
                                     int id = (Integer) map.get("id");
@@ -455,8 +456,8 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
                                     PlatformViewCreationRequest request = new PlatformViewCreationRequest(id, viewType, 0.0,
                                             0.0, 0.0, 0.0, direction, RequestedDisplayMode.HYBRID_ONLY, buffer);
                                     ((PlatformViewsHandler) holder.delegate).createForPlatformViewLayer(request);
-                                    // control never continues past the call above
-                                    throw null;
+                                    ((ReplyResult) result).success(null);
+                                    break;
                                 }
                                 // The surface-control path passes no requested display mode.
                                 int id = (Integer) map.get("id");
@@ -465,8 +466,8 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
                                 PlatformViewCreationRequest request = new PlatformViewCreationRequest(id, viewType, 0.0, 0.0,
                                         0.0, 0.0, direction, null, buffer);
                                 ((PlatformViewsHandler) holder.delegate).createForSurfaceControl(request);
-                                // control never continues past the call above
-                                throw null;
+                                ((ReplyResult) result).success(null);
+                                break;
                             } catch (IllegalStateException e) {
                                 String stackTrace = Log.getStackTraceString(e);
                                 ((ReplyResult) result).error("error", stackTrace, null);

@@ -3,7 +3,7 @@ package unnamed;
 public interface PlatformViewsHandler {
     boolean usesSurfaceControl();
 
-    void createForTextureLayer(PlatformViewCreationRequest request);
+    long createForTextureLayer(PlatformViewCreationRequest request);
 
     void createForPlatformViewLayer(PlatformViewCreationRequest request);
 

@@ -102,6 +102,30 @@ public class PlatformBridgeTest {
     }
 
     @Test
+    public void createRepliesWhenTheHandlerCreatesTheView() {
+        boolean[] surfaceControl = {false};
+        PlatformBridge channel = new PlatformBridge(23, new DelegateFactory(23, new AppPlatformViews() {
+            @Override
+            public boolean usesSurfaceControl() {
+                return surfaceControl[0];
+            }
+
+            @Override
+            public long createForTextureLayer(PlatformViewCreationRequest request) {
+                return 40L + request.viewId;
+            }
+        }));
+        RecordedReply texture = call(channel, "create", Map.of("id", 1, "viewType", "map", "direction", 0,
+                "width", 1.0, "height", 1.0));
+        assertEquals(List.of("success"), texture.kinds);
+        assertEquals(41L, texture.value);
+        Map hybrid = Map.of("id", 2, "viewType", "map", "direction", 0, "hybrid", true);
+        assertEquals(List.of("success"), call(channel, "create", hybrid).kinds);
+        surfaceControl[0] = true;
+        assertEquals(List.of("success"), call(channel, "create", hybrid).kinds);
+    }
+
+    @Test
     public void pointerIconFollowsTheCursorName() {
         FlutterHostView view = new FlutterHostView(app);
         PlatformBridge cursor = new PlatformBridge(0, new CursorPluginDelegate(0, view));
