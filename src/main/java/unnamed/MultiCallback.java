@@ -434,7 +434,6 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
         surfaceProducer.setSize(surfaceRequest.getResolution().getWidth(), surfaceRequest.getResolution().getHeight());
         Surface surface = surfaceProducer.getSurface();
         // Every request's surface-result callback runs on the one shared single-thread executor.
-        Executor executor = surfaceResultExecutor;
-        surfaceRequest.provideSurface(surface, executor, new ModeCallback(4, surface));
+        surfaceRequest.provideSurface(surface, surfaceResultExecutor, new ModeCallback(4, surface));
     }
 }
