@@ -35,13 +35,11 @@ import androidx.camera.core.resolutionselector.ResolutionFilter;
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 
-import io.coinepay.app.MainActivity;
 import io.flutter.view.TextureRegistry$SurfaceProducer;
 import io.intercom.android.sdk.activities.IntercomSheetActivity;
 import io.intercom.android.sdk.fcm.IntercomFcmMessengerService;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -206,11 +204,9 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
             // Mode 22 forwards the whole call to a channel handler. Every other mode treats the
             // target as an integrity handler and answers the methods below itself.
             case 22:
-                String[] strArr = MainActivity.names;
                 ((ChannelHandler) obj).handle(call, (ReplyResult) result);
                 return;
             default:
-                String[] strArr2 = MainActivity.names;
                 IntegrityHandler integrityHandler = (IntegrityHandler) obj;
                 Context context = (Context) integrityHandler.context;
                 String str = call.method;
@@ -345,7 +341,6 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
         Object obj2 = this.target;
         switch (i) {
             case 4: {
-                HashMap hashMap = PluginState.instances;
                 // Modes 4 and 5 report the task outcome to a result, either with no value or with
                 // the task's value.
                 if (task.i()) {
@@ -357,7 +352,6 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
                 return;
             }
             case 5: {
-                HashMap hashMap2 = PluginState.instances;
                 if (task.i()) {
                     ((ValueResult) obj2).success(task.g());
                 }

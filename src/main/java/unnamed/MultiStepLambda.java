@@ -523,7 +523,6 @@ public final class MultiStepLambda implements Function1 {
                         }
                         imageProxy.close();
                     }else{
-                        TaskDispatcher dispatcher2=DefaultDispatchers.standard;
                         Coroutines.launch(Scopes.create(DispatcherSet.primary),null,null,new ImageTask(bitmapRef,imageProxy,scanner,detected,null,1),3);
                     }
                 }

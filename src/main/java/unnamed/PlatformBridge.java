@@ -25,7 +25,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,8 +76,6 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
 
     public PlatformBridge(Context context) {
         this.kind = 19;
-        // touching this static forces its class initialisation
-        StringBuilder keyBuilder = PicassoUtils.keyBuilder;
         ActivityManager manager = (ActivityManager) context.getSystemService("activity");
         // 0x100000 is the large heap flag
         int maxSize = (int) (((context.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()
@@ -789,8 +786,6 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
     public PlatformBridge() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         this.kind = 1;
-        // touching this static forces its class initialisation
-        ProtobufDefaults defaults = ProtobufDefaults.INSTANCE;
         MessageInfoFactory descriptorFactory;
         try {
             descriptorFactory = (MessageInfoFactory) Class
@@ -803,8 +798,6 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
         MessageInfoFactory[] factories = {BasicInfoFactory.generatedInstance, descriptorFactory};
         CompositeInfoFactory composite = new CompositeInfoFactory();
         composite.factories = factories;
-        // touching this static forces its class initialisation
-        Charset utf8 = ProtoInternal.UTF_8;
         this.payload = composite;
     }
 

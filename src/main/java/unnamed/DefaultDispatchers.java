@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class DefaultDispatchers {
-    public static final TaskDispatcher standard = new TaskDispatcher();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class PicassoUtils {
-    public static final StringBuilder keyBuilder = new StringBuilder();
-}

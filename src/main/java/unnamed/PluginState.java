@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.HashMap;
-
-public final class PluginState {
-    public static HashMap instances = new HashMap();
-}

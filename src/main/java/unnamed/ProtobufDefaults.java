@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ProtobufDefaults {
-    public static final ProtobufDefaults INSTANCE = new ProtobufDefaults();
-}
