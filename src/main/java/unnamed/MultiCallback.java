@@ -204,11 +204,11 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
             // Mode 22 forwards the whole call to a channel handler. Every other mode treats the
             // target as an integrity handler and answers the methods below itself.
             case 22:
-                ((ChannelHandler) obj).handle(call, (ReplyResult) result);
+                ((ChannelHandler) obj).handle(call, result);
                 return;
             default:
                 IntegrityHandler integrityHandler = (IntegrityHandler) obj;
-                Context context = (Context) integrityHandler.context;
+                Context context = integrityHandler.context;
                 String str = call.method;
                 if (Checks.areEqual(str, "support")) {
                     // Reports which attestation providers are available on this device.
@@ -226,7 +226,7 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
                     Boolean valueOf = Boolean.valueOf(z);
                     String packageName = context.getPackageName();
                     Map supportInfo = MapBuilder.mapOf(new NamedValue("appAttest", bool), new NamedValue("deviceCheck", bool), new NamedValue("playIntegrity", valueOf), new NamedValue("packageName", packageName));
-                    ((ReplyResult) result).success(supportInfo);
+                    result.success(supportInfo);
                     return;
                 } else if (Checks.areEqual(str, "playIntegrityToken")) {
                     // Missing arguments become empty strings. An empty challenge is rejected with
@@ -241,7 +241,7 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
                         str3 = "";
                     }
                     if (str2.length() == 0) {
-                        ((ReplyResult) result).error("invalid_argument", "challenge 不能为空", null);
+                        result.error("invalid_argument", "challenge 不能为空", null);
                         return;
                     }
                     Long q = StringParsing.toLongOrNull(str3);
@@ -251,19 +251,19 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
                     long longValue = q != null ? q.longValue() : 0L;
                     try {
                         if (longValue > 0) {
-                            integrityHandler.requestTokenForProject(str2, longValue, (ReplyResult) result);
+                            integrityHandler.requestTokenForProject(str2, longValue, result);
                             return;
                         } else {
-                            integrityHandler.requestToken(str2, (ReplyResult) result);
+                            integrityHandler.requestToken(str2, result);
                             return;
                         }
                     }
                     catch (Throwable th) {
-                        ((ReplyResult) result).error("unavailable", th.getMessage(), null);
+                        result.error("unavailable", th.getMessage(), null);
                         return;
                     }
                 } else {
-                    ((ReplyResult) result).notImplemented();
+                    result.notImplemented();
                     return;
                 }
         }

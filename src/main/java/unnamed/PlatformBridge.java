@@ -259,7 +259,7 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
         }
 
         // An unrecognised cursor name falls back to the basic cursor instead of failing.
-        int type = (Integer) CursorPluginDelegate.systemCursorTypes.getOrDefault(cursorName, basic);
+        int type = CursorPluginDelegate.systemCursorTypes.getOrDefault(cursorName, basic);
         // The view must also be a FlutterHostView, because the context for the icon lookup comes
         // from it.
         view.setPointerIcon(PointerIcon.getSystemIcon(((FlutterHostView) view).getContext(), type));
@@ -403,7 +403,7 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
             case 23: {
                 DelegateFactory holder = (DelegateFactory) this.payload;
                 // When no delegate is attached, the call returns without any reply.
-                if ((PlatformViewsHandler) holder.delegate != null) {
+                if (holder.delegate != null) {
                     String method = call.method;
                     Object arguments = call.arguments;
                     switch (method) {
@@ -443,7 +443,7 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
                                                 buffer);
                                         long textureId = ((PlatformViewsHandler) holder.delegate)
                                                 .createForTextureLayer(request);
-                                        ((ReplyResult) result).success(textureId);
+                                        result.success(textureId);
                                         break;
                                     }
                                     // In hybrid mode, geometry is not sent and is zeroed.
@@ -453,7 +453,7 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
                                     PlatformViewCreationRequest request = new PlatformViewCreationRequest(id, viewType, 0.0,
                                             0.0, 0.0, 0.0, direction, RequestedDisplayMode.HYBRID_ONLY, buffer);
                                     ((PlatformViewsHandler) holder.delegate).createForPlatformViewLayer(request);
-                                    ((ReplyResult) result).success(null);
+                                    result.success(null);
                                     break;
                                 }
                                 // The surface-control path passes no requested display mode.
@@ -463,11 +463,11 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
                                 PlatformViewCreationRequest request = new PlatformViewCreationRequest(id, viewType, 0.0, 0.0,
                                         0.0, 0.0, direction, null, buffer);
                                 ((PlatformViewsHandler) holder.delegate).createForSurfaceControl(request);
-                                ((ReplyResult) result).success(null);
+                                result.success(null);
                                 break;
                             } catch (IllegalStateException e) {
                                 String stackTrace = Log.getStackTraceString(e);
-                                ((ReplyResult) result).error("error", stackTrace, null);
+                                result.error("error", stackTrace, null);
                             }
                             break;
                         }
@@ -476,10 +476,10 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
                             try {
                                 ((PlatformViewsHandler) holder.delegate).offset((Integer) map.get("id"),
                                         (Double) map.get("top"), (Double) map.get("left"));
-                                ((ReplyResult) result).success(null);
+                                result.success(null);
                             } catch (IllegalStateException e) {
                                 String stackTrace = Log.getStackTraceString(e);
-                                ((ReplyResult) result).error("error", stackTrace, null);
+                                result.error("error", stackTrace, null);
                             }
                             break;
                         }
@@ -492,10 +492,10 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
                             // On success, the reply is sent by ResizeCallback, not in this branch.
                             try {
                                 ((PlatformViewsHandler) holder.delegate).resize(request,
-                                        new ResizeCallback(22, (ReplyResult) result));
+                                        new ResizeCallback(22, result));
                             } catch (IllegalStateException e) {
                                 String stackTrace = Log.getStackTraceString(e);
-                                ((ReplyResult) result).error("error", stackTrace, null);
+                                result.error("error", stackTrace, null);
                             }
                             break;
                         }
@@ -504,10 +504,10 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
                             int id = (Integer) arguments;
                             try {
                                 ((PlatformViewsHandler) holder.delegate).clearFocus(id);
-                                ((ReplyResult) result).success(null);
+                                result.success(null);
                             } catch (IllegalStateException e) {
                                 String stackTrace = Log.getStackTraceString(e);
-                                ((ReplyResult) result).error("error", stackTrace, null);
+                                result.error("error", stackTrace, null);
                             }
                             break;
                         }
@@ -515,10 +515,10 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
                             boolean synchronize = (Boolean) arguments;
                             try {
                                 ((PlatformViewsHandler) holder.delegate).synchronizeToNativeViewHierarchy(synchronize);
-                                ((ReplyResult) result).success(null);
+                                result.success(null);
                             } catch (IllegalStateException e) {
                                 String stackTrace = Log.getStackTraceString(e);
-                                ((ReplyResult) result).error("error", stackTrace, null);
+                                result.error("error", stackTrace, null);
                             }
                             break;
                         }
@@ -536,10 +536,10 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
                                     ((Number) list.get(15)).longValue());
                             try {
                                 ((PlatformViewsHandler) holder.delegate).onTouch(touch);
-                                ((ReplyResult) result).success(null);
+                                result.success(null);
                             } catch (IllegalStateException e) {
                                 String stackTrace = Log.getStackTraceString(e);
-                                ((ReplyResult) result).error("error", stackTrace, null);
+                                result.error("error", stackTrace, null);
                             }
                             break;
                         }
@@ -549,10 +549,10 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
                             int direction = (Integer) map.get("direction");
                             try {
                                 ((PlatformViewsHandler) holder.delegate).setDirection(id, direction);
-                                ((ReplyResult) result).success(null);
+                                result.success(null);
                             } catch (IllegalStateException e) {
                                 String stackTrace = Log.getStackTraceString(e);
-                                ((ReplyResult) result).error("error", stackTrace, null);
+                                result.error("error", stackTrace, null);
                             }
                             break;
                         }
@@ -560,16 +560,16 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
                             int id = (Integer) ((Map) arguments).get("id");
                             try {
                                 ((PlatformViewsHandler) holder.delegate).dispose(id);
-                                ((ReplyResult) result).success(null);
+                                result.success(null);
                             } catch (IllegalStateException e) {
                                 String stackTrace = Log.getStackTraceString(e);
-                                ((ReplyResult) result).error("error", stackTrace, null);
+                                result.error("error", stackTrace, null);
                             }
                             break;
                         }
                         // Unknown method names get notImplemented.
                         default:
-                            ((ReplyResult) result).notImplemented();
+                            result.notImplemented();
                             break;
                     }
                 }
@@ -582,10 +582,10 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
                 Object arguments = call.arguments;
                 if (!method.equals("get")) {
                     if (!method.equals("put")) {
-                        ((ReplyResult) result).notImplemented();
+                        result.notImplemented();
                     } else {
                         state.data = (byte[]) arguments;
-                        ((ReplyResult) result).success(null);
+                        result.success(null);
                     }
                 } else {
                     // Recorded before replying, so later code can tell the framework has asked for
@@ -594,10 +594,10 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
                     // While the engine has not supplied data and waiting is enabled, the reply is
                     // kept in pendingResult and answered later.
                     if (!state.engineProvidedData && state.waitForData) {
-                        state.pendingResult = (ReplyResult) result;
+                        state.pendingResult = result;
                     } else {
-                        HashMap map = RestorationState.packageData((byte[]) state.data);
-                        ((ReplyResult) result).success(map);
+                        HashMap map = RestorationState.packageData(state.data);
+                        result.success(map);
                     }
                 }
                 return;
@@ -690,7 +690,7 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
      * stored under the id or the stored JSON does not parse.
      */
     public HashMap getNotificationMessage(String messageId) {
-        String json = getPreferences().getString(messageId, (String) null);
+        String json = getPreferences().getString(messageId, null);
         if (json != null) {
             try {
                 HashMap wrapper = new HashMap(1);
@@ -716,7 +716,7 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
      * Preferences are opened lazily on first use. The payload must be null or a SharedPreferences.
      */
     public SharedPreferences getPreferences() {
-        if ((SharedPreferences) this.payload == null) {
+        if (this.payload == null) {
             this.payload = AppContextHolder.context.getSharedPreferences("io.flutter.plugins.firebase.messaging", 0);
         }
 
