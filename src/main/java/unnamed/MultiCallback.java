@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.Context;
@@ -19,7 +20,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 import android.util.Size;
+import android.view.ContentInfo;
 import android.view.Surface;
+import android.view.inputmethod.InputConnection;
 import android.webkit.ValueCallback;
 
 import androidx.camera.core.ImageAnalysis;
@@ -93,9 +96,9 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
     public boolean commitContent(ContentInfoHolder info, int flags, Bundle bundle) {
         InputView view = (InputView) this.target;
         int sdkInt = Build.VERSION.SDK_INT;
-        // The permission step runs only on API 25+ and only when bit 1 of flags is set. A failed
-        // permission request ends the commit with false before any content is built.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        // The permission step runs only on API 25+ and only when the read permission flag is set.
+        // A failed permission request ends the commit with false before any content is built.
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((ContentInfoSource) info.impl).requestPermission();
             } catch (Exception e) {
@@ -116,14 +119,14 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
         ClipData clipData = new ClipData(source.getDescription(), new ClipData.Item(source.getContentUri()));
         ContentInfoBuilder builder;
         // On API 31+ the platform builder is used. Older versions fill the compat builder's fields
-        // directly, with the same source value 2 in both paths.
-        if (sdkInt >= 31) {
-            builder = new PlatformContentInfoBuilder(clipData, 2);
+        // directly, with the same input-method source in both paths.
+        if (sdkInt >= Build.VERSION_CODES.S) {
+            builder = new PlatformContentInfoBuilder(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             CompatContentInfoBuilder compatBuilder = new CompatContentInfoBuilder();
             builder = compatBuilder;
             compatBuilder.clip = clipData;
-            compatBuilder.source = 2;
+            compatBuilder.source = ContentInfo.SOURCE_INPUT_METHOD;
         }
         builder.setLinkUri(source.getLinkUri());
         builder.setExtras(bundle);
@@ -167,8 +170,8 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
         }
         Intent intent = result.data;
         Uri[] uriArr = null;
-        // -1 is Activity.RESULT_OK. Cancelled results or a missing intent leave uriArr null.
-        if (result.resultCode == -1 && intent != null) {
+        // Cancelled results or a missing intent leave uriArr null.
+        if (result.resultCode == Activity.RESULT_OK && intent != null) {
             ClipData clipData = intent.getClipData();
             // Multiple selections arrive in ClipData, and items without a URI are skipped. If
             // every item lacks one, the array stays null rather than empty. A single selection

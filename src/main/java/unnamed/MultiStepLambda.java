@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -95,10 +96,10 @@ public final class MultiStepLambda implements Function1 {
                 String str=(String)second;
                 MutableValue textState=(MutableValue)fourth;
                 ActivityResultData flags=(ActivityResultData)obj;
-                // A resultCode of -1 is Activity.RESULT_OK. Only then, and only when the text is
+                // Only for Activity.RESULT_OK, and only when the text is
                 // non-empty, is a result built from the context, the text and str and passed to
                 // function2.
-                if(flags.resultCode==-1&&((String)textState.getValue()).length()>0){
+                if(flags.resultCode==Activity.RESULT_OK&&((String)textState.getValue()).length()>0){
                     function2.invoke(Helpers.makeResult(context,(String)textState.getValue(),str));
                 }
                 // The text is cleared on every path, including a cancelled result, so a later

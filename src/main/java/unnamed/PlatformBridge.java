@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
@@ -76,9 +77,8 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
 
     public PlatformBridge(Context context) {
         this.kind = 19;
-        ActivityManager manager = (ActivityManager) context.getSystemService("activity");
-        // 0x100000 is the large heap flag
-        int maxSize = (int) (((context.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        int maxSize = (int) (((context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0 ? manager.getLargeMemoryClass()
                 : manager.getMemoryClass()) * 1048576L / 7L);
         // The cache gets one seventh of the heap limit, which is given in megabytes. For example,
         // 256 MB gives 268435456 / 7 = 38347922 bytes. The long constant keeps the multiply from
@@ -211,35 +211,35 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
      */
     public void setPointerIconByName(String cursorName) {
         PointerIconTarget view = (PointerIconTarget) ((CursorPluginDelegate) this.payload).view;
-        // 1000 is both the "basic" entry and the fallback for names missing from the table.
-        Integer basic = 1000;
+        // The arrow is both the "basic" entry and the fallback for names missing from the table.
+        Integer basic = PointerIcon.TYPE_ARROW;
         if (CursorPluginDelegate.systemCursorTypes == null) {
             CursorTypeMap types = new CursorTypeMap();
-            types.put("alias", 1010);
-            Integer allScroll = 1013;
+            types.put("alias", PointerIcon.TYPE_ALIAS);
+            Integer allScroll = PointerIcon.TYPE_ALL_SCROLL;
             types.put("allScroll", allScroll);
             types.put("basic", basic);
-            types.put("cell", 1006);
-            types.put("click", 1002);
-            types.put("contextMenu", 1001);
-            types.put("copy", 1011);
-            Integer forbidden = 1012;
+            types.put("cell", PointerIcon.TYPE_CELL);
+            types.put("click", PointerIcon.TYPE_HAND);
+            types.put("contextMenu", PointerIcon.TYPE_CONTEXT_MENU);
+            types.put("copy", PointerIcon.TYPE_COPY);
+            Integer forbidden = PointerIcon.TYPE_NO_DROP;
             types.put("forbidden", forbidden);
-            types.put("grab", 1020);
-            types.put("grabbing", 1021);
-            types.put("help", 1003);
+            types.put("grab", PointerIcon.TYPE_GRAB);
+            types.put("grabbing", PointerIcon.TYPE_GRABBING);
+            types.put("help", PointerIcon.TYPE_HELP);
             types.put("move", allScroll);
-            types.put("none", 0);
+            types.put("none", PointerIcon.TYPE_NULL);
             types.put("noDrop", forbidden);
-            types.put("precise", 1007);
-            types.put("text", 1008);
-            Integer horizontalResize = 1014;
+            types.put("precise", PointerIcon.TYPE_CROSSHAIR);
+            types.put("text", PointerIcon.TYPE_TEXT);
+            Integer horizontalResize = PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW;
             types.put("resizeColumn", horizontalResize);
-            Integer verticalResize = 1015;
+            Integer verticalResize = PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW;
             types.put("resizeDown", verticalResize);
-            Integer upRightResize = 1016;
+            Integer upRightResize = PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW;
             types.put("resizeDownLeft", upRightResize);
-            Integer upLeftResize = 1017;
+            Integer upLeftResize = PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW;
             types.put("resizeDownRight", upLeftResize);
             types.put("resizeLeft", horizontalResize);
             types.put("resizeLeftRight", horizontalResize);
@@ -251,10 +251,10 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
             types.put("resizeUpRight", upRightResize);
             types.put("resizeUpLeftDownRight", upLeftResize);
             types.put("resizeUpRightDownLeft", upRightResize);
-            types.put("verticalText", 1009);
-            types.put("wait", 1004);
-            types.put("zoomIn", 1018);
-            types.put("zoomOut", 1019);
+            types.put("verticalText", PointerIcon.TYPE_VERTICAL_TEXT);
+            types.put("wait", PointerIcon.TYPE_WAIT);
+            types.put("zoomIn", PointerIcon.TYPE_ZOOM_IN);
+            types.put("zoomOut", PointerIcon.TYPE_ZOOM_OUT);
             CursorPluginDelegate.systemCursorTypes = types;
         }
 
@@ -717,7 +717,7 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
      */
     public SharedPreferences getPreferences() {
         if (this.payload == null) {
-            this.payload = AppContextHolder.context.getSharedPreferences("io.flutter.plugins.firebase.messaging", 0);
+            this.payload = AppContextHolder.context.getSharedPreferences("io.flutter.plugins.firebase.messaging", Context.MODE_PRIVATE);
         }
 
         return (SharedPreferences) this.payload;
