@@ -74,9 +74,9 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
     /**
      * Fixes the mode/target pairing; nothing checks that they agree.
      */
-    public MultiCallback(int mode, Object obj2) {
+    public MultiCallback(int mode, Object target) {
         this.mode = mode;
-        this.target = obj2;
+        this.target = target;
     }
 
     /**
@@ -212,52 +212,52 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
             default:
                 IntegrityHandler integrityHandler = (IntegrityHandler) obj;
                 Context context = integrityHandler.context;
-                String str = call.method;
-                if (Checks.areEqual(str, "support")) {
+                String method = call.method;
+                if (Checks.areEqual(method, "support")) {
                     // Reports which attestation providers are available on this device.
-                    Boolean bool = Boolean.FALSE;
+                    Boolean unavailable = Boolean.FALSE;
                     // Starts true so that only a NameNotFoundException for the Play services
                     // package reports playIntegrity as unavailable.
-                    boolean z = true;
+                    boolean hasPlayServices = true;
                     try {
                         context.getPackageManager().getPackageInfo("com.google.android.gms", 0);
                     } catch (PackageManager.NameNotFoundException e) {
-                        z = false;
+                        hasPlayServices = false;
                     } catch (Throwable th) {
                         // Any other failure leaves the flag set.
                     }
-                    Boolean valueOf = Boolean.valueOf(z);
+                    Boolean playIntegrity = Boolean.valueOf(hasPlayServices);
                     String packageName = context.getPackageName();
-                    Map supportInfo = MapBuilder.mapOf(new NamedValue("appAttest", bool), new NamedValue("deviceCheck", bool), new NamedValue("playIntegrity", valueOf), new NamedValue("packageName", packageName));
+                    Map supportInfo = MapBuilder.mapOf(new NamedValue("appAttest", unavailable), new NamedValue("deviceCheck", unavailable), new NamedValue("playIntegrity", playIntegrity), new NamedValue("packageName", packageName));
                     result.success(supportInfo);
                     return;
-                } else if (Checks.areEqual(str, "playIntegrityToken")) {
+                } else if (Checks.areEqual(method, "playIntegrityToken")) {
                     // Missing arguments become empty strings. An empty challenge is rejected with
                     // invalid_argument, while an empty project number just falls through to the
                     // plain token request.
-                    String str2 = (String) call.argument("challenge");
-                    if (str2 == null) {
-                        str2 = "";
+                    String challenge = (String) call.argument("challenge");
+                    if (challenge == null) {
+                        challenge = "";
                     }
-                    String str3 = (String) call.argument("cloudProjectNumber");
-                    if (str3 == null) {
-                        str3 = "";
+                    String projectNumber = (String) call.argument("cloudProjectNumber");
+                    if (projectNumber == null) {
+                        projectNumber = "";
                     }
-                    if (str2.length() == 0) {
+                    if (challenge.length() == 0) {
                         result.error("invalid_argument", "challenge 不能为空", null);
                         return;
                     }
-                    Long q = StringParsing.toLongOrNull(str3);
+                    Long parsedNumber = StringParsing.toLongOrNull(projectNumber);
                     // An unparsable or non-positive project number selects the request without a
                     // project. Example: "abc" parses to null, becomes 0 and calls requestToken;
                     // "123" calls requestTokenForProject with 123.
-                    long longValue = q != null ? q.longValue() : 0L;
+                    long number = parsedNumber != null ? parsedNumber.longValue() : 0L;
                     try {
-                        if (longValue > 0) {
-                            integrityHandler.requestTokenForProject(str2, longValue, result);
+                        if (number > 0) {
+                            integrityHandler.requestTokenForProject(challenge, number, result);
                             return;
                         } else {
-                            integrityHandler.requestToken(str2, result);
+                            integrityHandler.requestToken(challenge, result);
                             return;
                         }
                     }
@@ -278,21 +278,21 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
         MultiCallback multiCallback = (MultiCallback) this.target;
         // A null reply or malformed JSON counts as not handled, so respond is always called
         // exactly once.
-        boolean z = false;
+        boolean handled = false;
         if (obj != null) {
             try {
-                z = ((JSONObject) obj).getBoolean("handled");
+                handled = ((JSONObject) obj).getBoolean("handled");
             }
             catch (JSONException e) {
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
             }
         }
-        ((KeyResponseCallback) multiCallback.target).respond(z);
+        ((KeyResponseCallback) multiCallback.target).respond(handled);
     }
 
     @Override
-    public void dispatchResult(String str, Bundle bundle) {
-        ((Function2) this.target).invoke(str, bundle);
+    public void dispatchResult(String requestKey, Bundle bundle) {
+        ((Function2) this.target).invoke(requestKey, bundle);
     }
 
     @Override
@@ -397,10 +397,10 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
     public int canHandleKey(Object obj) {
         TargetInfo info = (TargetInfo) this.target;
         MatchRule rule = (MatchRule) obj;
-        String str = rule.key;
+        String key = rule.key;
         // Returns 1 only when the rule key equals the target's name or its resolved name, and the
         // rule both matches and is supported. Every other case gives 0.
-        if (!str.equals(info.name) && !str.equals(NameResolver.resolveName(info))) {
+        if (!key.equals(info.name) && !key.equals(NameResolver.resolveName(info))) {
             return 0;
         }
         return (rule.matches(info, false) && rule.isSupported(info)) ? 1 : 0;
