@@ -345,7 +345,6 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
     public void scheduleDelayedCallback(MenuModel menu, MenuEntry item) {
         CascadingMenu cascadingMenu = (CascadingMenu) this.payload;
         Handler handler = cascadingMenu.handler;
-        ShownMenu none = null;
         // A null token clears every pending callback on this handler, not only those for this
         // menu.
         handler.removeCallbacksAndMessages(null);
@@ -367,7 +366,7 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
 
         index++;
         // The submenu after the hovered one, or null when the hovered menu is the last one shown.
-        ShownMenu next = index < shownMenus.size() ? (ShownMenu) shownMenus.get(index) : none;
+        ShownMenu next = index < shownMenus.size() ? (ShownMenu) shownMenus.get(index) : null;
         // Posted with the menu as token, 200 ms from now. onItemHoverExit for that menu can cancel
         // it before it runs.
         handler.postAtTime(new HoverRunnable(this, next, item, menu, 0), menu, SystemClock.uptimeMillis() + 200L);
@@ -669,7 +668,6 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
             String finalPath = tempFile.getAbsolutePath().replace(".temp", "");
             File finalFile = new File(finalPath);
             boolean renamed = tempFile.renameTo(finalFile);
-            finalFile.toString();
             LottieLogger.debug();
             // A failed rename is only logged. The parsed result is still returned.
             if (!renamed) {
