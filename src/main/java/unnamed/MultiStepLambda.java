@@ -91,16 +91,16 @@ public final class MultiStepLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Function1 function2=(Function1)third;
+                Function1 onResult=(Function1)third;
                 Context context=(Context)first;
-                String str=(String)second;
+                String key=(String)second;
                 MutableValue textState=(MutableValue)fourth;
-                ActivityResultData flags=(ActivityResultData)obj;
+                ActivityResultData result=(ActivityResultData)obj;
                 // Only for Activity.RESULT_OK, and only when the text is
-                // non-empty, is a result built from the context, the text and str and passed to
-                // function2.
-                if(flags.resultCode==Activity.RESULT_OK&&((String)textState.getValue()).length()>0){
-                    function2.invoke(Helpers.makeResult(context,(String)textState.getValue(),str));
+                // non-empty, is a result built from the context, the text and key and passed to
+                // onResult.
+                if(result.resultCode==Activity.RESULT_OK&&((String)textState.getValue()).length()>0){
+                    onResult.invoke(Helpers.makeResult(context,(String)textState.getValue(),key));
                 }
                 // The text is cleared on every path, including a cancelled result, so a later
                 // result never reuses old text.
@@ -368,9 +368,9 @@ public final class MultiStepLambda implements Function1 {
                 Routes.add(builder2,"CREATE_TICKET/{ticket_type_id}?conversation_id={conversation_id}?from={from}",list10,DefaultTransitions.enter,DefaultTransitions.exit,null,null,lambda7,228);
                 return Unit.INSTANCE;
             case 8:
-                List list11=(List)first;
+                List totals=(List)first;
                 IntHolder counter=(IntHolder)second;
-                List list12=(List)third;
+                List lines=(List)third;
                 LayoutState layoutState=(LayoutState)fourth;
                 MeasuredLine measureLine=(MeasuredLine)obj;
                 SizeList shortItemsInLine=measureLine.shortItems;
@@ -386,12 +386,12 @@ public final class MultiStepLambda implements Function1 {
                     total+=(int)(orientation==Axis.Vertical?(shortItemsInLine2!=null?shortItemsInLine2.get(index):0L)&0xffffffffL:(shortItemsInLine2!=null?shortItemsInLine2.get(index):0L)>>32);
                 }
                 // The total is recorded only when a list was supplied.
-                if(list11!=null){
-                    list11.add(Integer.valueOf(total));
+                if(totals!=null){
+                    totals.add(Integer.valueOf(total));
                 }
-                // counter rises by one per measured line until it equals list12's size, then stays
-                // there.
-                if(counter.value!=list12.size()){
+                // counter rises by one per measured line until it equals the size of lines, then
+                // stays there.
+                if(counter.value!=lines.size()){
                     counter.value++;
                 }
                 return Unit.INSTANCE;
@@ -412,20 +412,20 @@ public final class MultiStepLambda implements Function1 {
                 // The returned Disposer is built over the same host.
                 return new Disposer(10,layoutHost);
             case 10:
-                List list13=(List)first;
+                List entries=(List)first;
                 final Function1 function3=(Function1)third;
                 Function1 function4=(Function1)second;
                 final Function1 function5=(Function1)fourth;
                 final ListScope listScope2=(ListScope)obj;
-                // Keys, content types and item content are all derived from list13, and the item
+                // Keys, content types and item content are all derived from entries, and the item
                 // count is its size at this moment.
                 final KeyFactory keyFactory=new KeyFactory(17,(byte)0);
-                int listSize=list13.size();
-                KeyMapper keyIndexMap=new KeyMapper(10,keyFactory,list13);
-                ContentTypes contentType=new ContentTypes(4,list13);
+                int listSize=entries.size();
+                KeyMapper keyIndexMap=new KeyMapper(10,keyFactory,entries);
+                ContentTypes contentType=new ContentTypes(4,entries);
                 // The Presenter receives the callbacks from the third, second and fourth slots, in
                 // that order, not in slot order.
-                final Presenter presenter=new Presenter(list13,function3,function4,function5);
+                final Presenter presenter=new Presenter(entries,function3,function4,function5);
                 listScope2.items(listSize,keyIndexMap,contentType,new ContentLambda(presenter,true,2039820996));
                 return Unit.INSTANCE;
             case 11:
@@ -586,14 +586,14 @@ public final class MultiStepLambda implements Function1 {
             case 15:
                 InputController controller2=(InputController)first;
                 MutableValue observableState=(MutableValue)second;
-                Function1 function7=(Function1)third;
-                String str3=(String)fourth;
-                // The controller is dismissed and the flag cleared before function7 receives the
-                // new Query built from str3.
+                Function1 onQuery=(Function1)third;
+                String text=(String)fourth;
+                // The controller is dismissed and the flag cleared before onQuery receives the
+                // new Query built from text.
                 InputController.dismiss(controller2);
                 observableState.setValue(Boolean.FALSE);
-                final Query query=new Query(str3);
-                function7.invoke(query);
+                final Query query=new Query(text);
+                onQuery.invoke(query);
                 return Unit.INSTANCE;
             case 16:
                 CaptureService captureService=(CaptureService)first;
@@ -704,9 +704,9 @@ public final class MultiStepLambda implements Function1 {
      * Same as the general form, but typed for branches whose third slot is a Function1, such as
      * cases 0, 10, 14 and 15.
      */
-    public MultiStepLambda(final Object o, final Function1 third, final Object second, final Object fourth, final int caseId) {
+    public MultiStepLambda(final Object first, final Function1 third, final Object second, final Object fourth, final int caseId) {
         this.caseId = caseId;
-        this.first = o;
+        this.first = first;
         this.third = third;
         this.second = second;
         this.fourth = fourth;
