@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class JsonPoolConfig {
     public static final int poolSize;
 
@@ -9,7 +11,7 @@ public abstract class JsonPoolConfig {
         Object parsed;
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            parsed = StringParsing.toIntOrNull(property);
+            parsed = StringsKt.toIntOrNull(property);
         } catch (Throwable e) {
             parsed = new ResultFailure(e);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class Keyframe {
     public final Object startValue;
     public final Object endValue;
@@ -11,6 +13,6 @@ public class Keyframe {
 
     // A static keyframe holds one value: it starts and ends the same.
     public boolean isStatic() {
-        return Checks.areEqual(startValue, endValue);
+        return Intrinsics.areEqual(startValue, endValue);
     }
 }

@@ -48,8 +48,12 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -213,7 +217,7 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
                 IntegrityHandler integrityHandler = (IntegrityHandler) obj;
                 Context context = integrityHandler.context;
                 String method = call.method;
-                if (Checks.areEqual(method, "support")) {
+                if (Intrinsics.areEqual(method, "support")) {
                     // Reports which attestation providers are available on this device.
                     Boolean unavailable = Boolean.FALSE;
                     // Starts true so that only a NameNotFoundException for the Play services
@@ -228,10 +232,10 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
                     }
                     Boolean playIntegrity = Boolean.valueOf(hasPlayServices);
                     String packageName = context.getPackageName();
-                    Map supportInfo = MapBuilder.mapOf(new NamedValue("appAttest", unavailable), new NamedValue("deviceCheck", unavailable), new NamedValue("playIntegrity", playIntegrity), new NamedValue("packageName", packageName));
+                    Map supportInfo = MapsKt.mapOf(new Pair("appAttest", unavailable), new Pair("deviceCheck", unavailable), new Pair("playIntegrity", playIntegrity), new Pair("packageName", packageName));
                     result.success(supportInfo);
                     return;
-                } else if (Checks.areEqual(method, "playIntegrityToken")) {
+                } else if (Intrinsics.areEqual(method, "playIntegrityToken")) {
                     // Missing arguments become empty strings. An empty challenge is rejected with
                     // invalid_argument, while an empty project number just falls through to the
                     // plain token request.
@@ -247,7 +251,7 @@ public final class MultiCallback implements SeekPositionMapper, FragmentResultHa
                         result.error("invalid_argument", "challenge 不能为空", null);
                         return;
                     }
-                    Long parsedNumber = StringParsing.toLongOrNull(projectNumber);
+                    Long parsedNumber = StringsKt.toLongOrNull(projectNumber);
                     // An unparsable or non-positive project number selects the request without a
                     // project. Example: "abc" parses to null, becomes 0 and calls requestToken;
                     // "123" calls requestTokenForProject with 123.

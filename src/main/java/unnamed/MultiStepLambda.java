@@ -34,7 +34,11 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * The captured slots are final, but several hold mutable holders such as FlagRef, IntHolder,
@@ -69,12 +73,12 @@ public final class MultiStepLambda implements Function1 {
                 Scope scope=(Scope)obj;
                 Util.sync(scope,stateHolder.state);
                 final MutableValue observable=scope.value;
-                // The scope's value goes through StateHolder.coerce. If Checks.areEqual reports the
+                // The scope's value goes through StateHolder.coerce. If Intrinsics.areEqual reports the
                 // coerced value differs, it is written to both the holder state and the slot, the
                 // optional callback runs, the scope is cancelled and flagRef is set to true.
                 // Otherwise only the callback runs and the scope keeps going.
                 Object coerced=StateHolder.coerce(stateHolder,observable.getValue());
-                if(!Checks.areEqual(coerced,observable.getValue())){
+                if(!Intrinsics.areEqual(coerced,observable.getValue())){
                     stateHolder.state.valueState.setValue(coerced);
                     slot.valueState.setValue(coerced);
                     if(function1!=null){
@@ -449,7 +453,7 @@ public final class MultiStepLambda implements Function1 {
                             rawValues.add(rawValue);
                         }
                     }
-                    List normalized=CollectionUtil.normalize(rawValues);
+                    List normalized=CollectionsKt.sorted(rawValues);
                     if(normalized.equals(scanner.lastValues)){
                         imageProxy.close();
                         return Unit.INSTANCE;
@@ -482,7 +486,7 @@ public final class MultiStepLambda implements Function1 {
                         int height=rotationDegrees%180==0?imageProxy.getHeight():imageProxy.getWidth();
                         // scanWindow holds left, top, right and bottom fractions, in the order the
                         // Rect constructor takes them.
-                        final Rect rect=new Rect(Rounding.round(((Number)scanWindow.get(0)).floatValue()*(float)width),Rounding.round(((Number)scanWindow.get(1)).floatValue()*(float)height),Rounding.round(((Number)scanWindow.get(2)).floatValue()*(float)width),Rounding.round(((Number)scanWindow.get(3)).floatValue()*(float)height));
+                        final Rect rect=new Rect(MathKt.roundToInt(((Number)scanWindow.get(0)).floatValue()*(float)width),MathKt.roundToInt(((Number)scanWindow.get(1)).floatValue()*(float)height),MathKt.roundToInt(((Number)scanWindow.get(2)).floatValue()*(float)width),MathKt.roundToInt(((Number)scanWindow.get(3)).floatValue()*(float)height));
                         for(Point point:cornerPoints){
                             // Rect.contains excludes the right and bottom edges, so a corner lying
                             // exactly on either edge rejects the barcode.
@@ -642,7 +646,7 @@ public final class MultiStepLambda implements Function1 {
                     // or past the target, the speed is left unchanged.
                     if(remaining>0.0F){
                         // Ease the speed toward a clamped target speed, then advance without passing the target.
-                        float targetSpeed=Ranges.clamp(remaining/0.4F,15.0F,2000.0F);
+                        float targetSpeed=RangesKt.coerceIn(remaining/0.4F,15.0F,2000.0F);
                         float speed=velocityRef.value;
                         float blend=elapsed/0.3F;
                         // The speed moves elapsed/0.3 of the way to the target, at most all of it.
