@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.text.StringsKt;
 
 public abstract class JsonPoolConfig {
@@ -13,9 +14,9 @@ public abstract class JsonPoolConfig {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             parsed = StringsKt.toIntOrNull(property);
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Result.Failure(e);
         }
-        Integer size = (Integer) (parsed instanceof ResultFailure ? null : parsed);
+        Integer size = (Integer) (parsed instanceof Result.Failure ? null : parsed);
         poolSize = size != null ? size.intValue() : 2097152;
     }
 }

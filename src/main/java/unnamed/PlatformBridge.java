@@ -39,6 +39,9 @@ import java.util.zip.ZipInputStream;
 
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -392,7 +395,7 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
 
     @Override
     public void onFailure(HttpCall call, Throwable error) {
-        ((ResumableContinuation) this.payload).resumeWith(new ResultFailure(error));
+        ((Continuation) this.payload).resumeWith(new Result.Failure(error));
     }
 
     @Override
@@ -606,7 +609,7 @@ public class PlatformBridge implements GhostViewHandle, StateListener, MenuHover
 
     @Override
     public void onResponse(HttpCall call, HttpResponse response) {
-        ((ResumableContinuation) this.payload).resumeWith(response);
+        ((Continuation) this.payload).resumeWith(response);
     }
 
     /**

@@ -22,6 +22,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.function.Consumer;
 import java.util.zip.*;
 
+import kotlin.Result;
+import kotlin.coroutines.*;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -220,11 +223,14 @@ public class PlatformBridgeTest {
         }));
         assertSame(down, assertThrows(ExecutionException.class, failing::get).getCause());
         List<Object> resumed = new ArrayList<>();
-        PlatformBridge callback = new PlatformBridge(0, (ResumableContinuation) resumed::add);
+        PlatformBridge callback = new PlatformBridge(0, new Continuation<Object>() {
+            public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { resumed.add(result); }
+        });
         callback.onResponse(null, response);
         callback.onFailure(null, down);
         assertSame(response, resumed.get(0));
-        assertSame(down, ((ResultFailure) resumed.get(1)).exception);
+        assertSame(down, ((Result.Failure) resumed.get(1)).exception);
         SourceItem item = new SourceItem();
         PlatformBridge converter = new PlatformBridge(0, (ValueFunction) value -> value);
         assertEquals(Optional.of(item), converter.apply(item));
